@@ -1,0 +1,116 @@
+package com.syvetor.screatchandearn.spinandearn;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cooltechworks.views.ScratchTextView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAdLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Random;
+
+/**
+ * Scratch-card screen with a daily allowance of 15 scratches kept in "mypref2". A prize is drawn
+ * at random from prizeValues, then reveal and retry handlers are attached.
+ */
+public class scretch_activity extends android.support.v7.app.o {
+    /**
+     * Public and static, so other classes read it directly. Every onCreate overwrites it from
+     * preferences.
+     */
+    public static int remainingScratches;
+    private Toolbar toolbar;
+
+    InterstitialAd interstitialAd;
+    MediaPlayer mediaPlayer;
+    private ImageView retryButton;
+    private ImageView scratchImage;
+    /**
+     * onCreate picks an index from 0 to 319, so this needs at least 320 entries. 50 and 100 occur
+     * less often than the smaller values, so draws favour small prizes.
+     */
+    String[] prizeValues = new String[]{"7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100"};
+
+    void requestAd() {
+        PackageNameRequest2 request = new PackageNameRequest2(this, 1, getResources().getString(R.string.url_plus_one), new ScratchStatusResponseListener(this), new ScratchErrorListener(this));
+        ApplicationClass.getInstance().addToRequestQueue(request);
+    }
+
+    public void onBackPressed() {
+        // super is not called, so this screen is not finished. MainActivity is started on top of
+        // it.
+        startActivity(new Intent(this, MainActivity.class));
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        String date;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scretch);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
+        getWindow().setFlags(1024, 1024);
+        this.scratchImage = findViewById(R.id.my_scr);
+        b.b.a.c_2.a(this).a("file:///android_asset/normal_background.png").a(this.scratchImage);
+        // The request runs only while "isadd_indownload" is 0 or has never been written.
+        if (getSharedPreferences("my_pref", 0).getInt("isadd_indownload", 0) == 0) {
+            requestAd();
+        }
+        this.interstitialAd = new AdManager(this).loadInterstitialAd();
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        new AdManager(this).loadNativeAd(nativeAdLayout);
+        SharedPreferences sp = getSharedPreferences("mypref2", 0);
+        final SharedPreferences.Editor editor = sp.edit();
+        String currentDate2 = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+        // The "Aa" default means no date is stored yet. It never matches a dd-MM-yyyy string, so
+        // the day check below also resets the count on first run.
+        date = sp.getString("date", "Aa");
+        if (date == "Aa") {
+            editor.putString("date", currentDate2);
+            editor.putInt("left", 15);
+            editor.commit();
+        }
+        // A new day resets the daily scratch limit
+        if (!date.equals(currentDate2)) {
+            editor.putString("date", currentDate2);
+            editor.putInt("left", 15);
+            editor.commit();
+        }
+        // After the resets above, "left" has always been written, so -1 shows up only if that
+        // write failed.
+        int left = sp.getInt("left", -1);
+        remainingScratches = left;
+
+        // Only an exact 0 raises the limit alert. Any other value lets scratching go ahead.
+        if (remainingScratches == 0){
+
+            android.support.v7.app.n.a_2 build = new android.support.v7.app.n.a_2(this);
+            build.b("Alert");
+            build.a(false);
+            build.b("OK", new OpenMainOnClickListener(this));
+            build.a("Today Your Scratch Limit Is Over , Better Luck Tomorrow.");
+            build.c();
+        }
+
+        final TextView tv = (TextView) findViewById(R.id.left);
+        // Set before tv is handed to the reveal listener, so the count shows even before the first
+        // reveal.
+        tv.setText("" + remainingScratches);
+        int randomNumberRangeStart = 0;
+        // nextInt(320) yields 0 to 319, so every index is equally likely.
+        int randomInt = randomNumberRangeStart + new Random().nextInt(320 - randomNumberRangeStart);
+        this.toolbar = findViewById(R.id.toolb);
+        this.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        this.toolbar.setNavigationOnClickListener(new ScratchMainOnClickListener(this));
+        ScratchTextView texxx = (ScratchTextView) findViewById(R.id.aa);
+        texxx.setText(this.prizeValues[randomInt]);
+        texxx.setRevealListener(new ScratchRevealListener(this, tv));
+        this.retryButton = findViewById(R.id.retry);
+        this.retryButton.setOnClickListener(new ScratchAgainClickListener(this, editor));
+    }
+}
