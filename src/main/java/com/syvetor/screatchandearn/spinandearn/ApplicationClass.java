@@ -3,6 +3,10 @@ package com.syvetor.screatchandearn.spinandearn;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.Volley;
 import com.onesignal.la;
 
 public class ApplicationClass extends Application {
@@ -10,7 +14,7 @@ public class ApplicationClass extends Application {
   public static SharedPreferences preferences;
   public static SharedPreferences.Editor editor;
   private static ApplicationClass instance;
-    private b.a.a.q requestQueue;
+    private RequestQueue requestQueue;
 
   /**
    * Returns null until onCreate has run.
@@ -19,16 +23,16 @@ public class ApplicationClass extends Application {
         return instance;
     }
 
-    public <T> void addToRequestQueue(b.a.a.p<T> request){
-        // Applies b.a.a.x.a to every request before it is queued.
-        request.b(b.a.a.x.a);
-        getRequestQueue().a(request);
+    public <T> void addToRequestQueue(Request<T> request){
+        // Tags every request with VolleyLog.TAG before it is queued.
+        request.setTag(VolleyLog.TAG);
+        getRequestQueue().add(request);
     }
 
-    public b.a.a.q getRequestQueue(){
+    public RequestQueue getRequestQueue(){
         // Created on first use, then the same queue is reused.
         if (requestQueue==null) {
-            requestQueue = b.a.a.a.n.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }

@@ -3,12 +3,12 @@ package com.syvetor.screatchandearn.spinandearn;
 import android.content.DialogInterface;
 
 /**
- * OK handler whose click takes no further action. It holds the MainButtonListener it was given.
+ * OK handler whose click takes no further action. It holds the WatchButtonListener it was given.
  */
 class DialogDismissListener implements DialogInterface.OnClickListener {
-    final MainButtonListener listener;
+    final WatchButtonListener listener;
 
-    DialogDismissListener(MainButtonListener listener) {
+    DialogDismissListener(WatchButtonListener listener) {
         this.listener = listener;
     }
 

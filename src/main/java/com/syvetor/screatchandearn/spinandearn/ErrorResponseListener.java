@@ -1,9 +1,12 @@
 package com.syvetor.screatchandearn.spinandearn;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error listener for the package name request; errors are ignored.
  */
-class ErrorResponseListener implements b.a.a.r.a_2 {
+class ErrorResponseListener implements Response.ErrorListener {
 
   final Spin_Activity activity;
 
@@ -15,6 +18,6 @@ class ErrorResponseListener implements b.a.a.r.a_2 {
    * Errors are dropped, so a failed request leaves the stored flags unchanged.
    */
   @Override
-  public void a(b.a.a.w error) {
+  public void onErrorResponse(VolleyError error) {
   }
 }

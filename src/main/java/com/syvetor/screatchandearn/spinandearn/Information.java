@@ -10,12 +10,13 @@ import android.support.v7.widget.Toolbar;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAdLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class Information extends android.support.v7.app.o {
+public class Information extends android.support.v7.app.AppCompatActivity {
     private ImageView backgroundView;
     private Toolbar toolbar;
     private ImageView shareButton;
@@ -33,7 +34,7 @@ public class Information extends android.support.v7.app.o {
                 return true;
             } else {
 
-                android.support.v4.app.b_2.a(this,new String[]
+                android.support.v4.app.ActivityCompat.requestPermissions(this,new String[]
                         {Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
                 return false;
             }
@@ -61,9 +62,9 @@ public class Information extends android.support.v7.app.o {
 
         //now set the background
         backgroundView=findViewById(R.id.my_scr);
-        b.b.a.c_2.a(Information.this)
-                .a("file:///android_asset/normal_background.png")
-                .a(backgroundView);
+        Glide.with(Information.this)
+                .load("file:///android_asset/normal_background.png")
+                .into(backgroundView);
         toolbar = findViewById(R.id.toolb);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(new OpenMainFromInfoListener(this));

@@ -17,11 +17,11 @@ class InformationButtonListener implements View.OnClickListener {
             this.activity.startActivity(new Intent(this.activity, Information.class));
             return;
         }
-        android.support.v7.app.n.a_2 build = new android.support.v7.app.n.a_2(this.activity);
-        build.b("Alert");
-        build.a("Please check your internet connectivity.");
-        build.a(false);
-        build.b("OK", new ScratchDismissListener(this));
-        build.c();
+        android.support.v7.app.AlertDialog.Builder build = new android.support.v7.app.AlertDialog.Builder(this.activity);
+        build.setTitle("Alert");
+        build.setMessage("Please check your internet connectivity.");
+        build.setCancelable(false);
+        build.setPositiveButton("OK", new ScratchDismissListener(this));
+        build.show();
     }
 }

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
@@ -28,6 +29,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -136,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         }
         backgroundView= (ImageView) findViewById(R.id.my_bg);
-        b.b.a.c_2.a(this).a("file:///android_asset/main_bg.png").a(backgroundView);
+        Glide.with(this).load("file:///android_asset/main_bg.png").into(backgroundView);
 
         spinButton = (ImageView) findViewById(R.id.spin);
         scratchButton= (ImageView) findViewById(R.id.screatch);
@@ -157,13 +160,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toolbar=(Toolbar)findViewById(R.id.toolb);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is null unless setSupportActionBar ran first.
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // setStatusBarColor exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = this.getWindow();
 
-            window.setStatusBarColor(a.b.g.a.a_2.a(this,R.color.statusbar));
+            window.setStatusBarColor(ContextCompat.getColor(this,R.color.statusbar));
         }
         //------------------------------------NAVIGATION DRAWER--------------------------------------------------------
 
@@ -172,8 +175,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         drawerToggle= new ActionBarDrawerToggle
                 (this,drawerLayout,toolbar,R.string.open,R.string.close);
 
-        drawerLayout.a(drawerToggle);
-        drawerToggle.b();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -194,22 +197,22 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Closes nothing and returns at once, skipping the call after the chain.
         if (item.getItemId() == android.R.id.home)
         {
-            drawerLayout.h(Gravity.START);
+            drawerLayout.openDrawer(Gravity.START);
             return true;
         }
         else if (id == R.id.Home)
         {
-           drawerLayout.b();
+           drawerLayout.closeDrawers();
         }
         else if (id == R.id.Transaction)
         {
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
             Intent intent =  new Intent(MainActivity.this , Tranjection.class);
             startActivity(intent);
         }
         else if (id == R.id.rate_us) {
 
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
             Intent goMarket = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -223,7 +226,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         else if (id == R.id.more_app)
         {
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
             try {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse
                         ("https://play.google.com/store/apps/developer?id=Example+Studio"
@@ -236,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         else if (id == R.id.feedback)
         {
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
             try {
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                         "mailto","feedback@mail.example", null));
@@ -258,7 +261,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(intent);
         }
         else if (id == R.id.send_link){
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
             // Without the permission, hasStoragePermission asks for it and nothing is shared. The
             // user must pick the item again once it is granted.
             if (!hasStoragePermission()) {
@@ -303,7 +306,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Every branch except home and feedback reaches this call.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 

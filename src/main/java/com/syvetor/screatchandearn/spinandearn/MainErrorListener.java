@@ -1,9 +1,12 @@
 package com.syvetor.screatchandearn.spinandearn;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Request errors are dropped, so the preference flag stays as it was.
  */
-class MainErrorListener implements b.a.a.r.a_2 {
+class MainErrorListener implements Response.ErrorListener {
     final MainActivity activity;
 
     MainErrorListener(MainActivity activity) {
@@ -11,7 +14,7 @@ class MainErrorListener implements b.a.a.r.a_2 {
     }
 
     @Override
-    public void a(b.a.a.w error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

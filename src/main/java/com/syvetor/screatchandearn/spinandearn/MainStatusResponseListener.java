@@ -2,6 +2,8 @@ package com.syvetor.screatchandearn.spinandearn;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +11,7 @@ import org.json.JSONObject;
  * Same as the scratch screen's listener: a "status" of "true", ignoring case, sets
  * isadd_indownload to 1 in my_pref.
  */
-class MainStatusResponseListener implements b.a.a.r.b_2<String> {
+class MainStatusResponseListener implements Response.Listener<String> {
     final MainActivity activity;
 
     MainStatusResponseListener(MainActivity activity) {
@@ -17,7 +19,7 @@ class MainStatusResponseListener implements b.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Bad JSON or no "status" key is ignored, and this listener only ever sets the flag, never
         // clears it.
         try {

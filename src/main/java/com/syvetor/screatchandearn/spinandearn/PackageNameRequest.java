@@ -1,16 +1,19 @@
 package com.syvetor.screatchandearn.spinandearn;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Request that sends the app's package name as the "package_name" parameter.
  */
-class PackageNameRequest extends b.a.a.a.m {
+class PackageNameRequest extends StringRequest {
 
   final Spin_Activity activity;
 
-  PackageNameRequest(Spin_Activity activity, int method, String url, b.a.a.r.b_2<String> listener, b.a.a.r.a_2 errorListener) {
+  PackageNameRequest(Spin_Activity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
     super( method, url,listener,errorListener);
     this.activity = activity;
 
@@ -20,7 +23,7 @@ class PackageNameRequest extends b.a.a.a.m {
    * Builds a new map on every call that holds only "package_name".
    */
   @Override
-  protected Map<String, String> g() {
+  protected Map<String, String> getParams() {
     Map<String, String> params = new HashMap<>();
     params.put("package_name", activity.getPackageName());
     return params;

@@ -1,9 +1,12 @@
 package com.syvetor.screatchandearn.spinandearn;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Request errors are dropped, so the preference flag stays as it was.
  */
-class ScratchErrorListener implements b.a.a.r.a_2 {
+class ScratchErrorListener implements Response.ErrorListener {
     final scretch_activity activity;
 
     ScratchErrorListener(scretch_activity activity) {
@@ -11,7 +14,7 @@ class ScratchErrorListener implements b.a.a.r.a_2 {
     }
 
     @Override
-    public void a(b.a.a.w error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

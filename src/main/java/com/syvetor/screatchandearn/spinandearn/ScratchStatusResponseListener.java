@@ -2,6 +2,8 @@ package com.syvetor.screatchandearn.spinandearn;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +11,7 @@ import org.json.JSONObject;
  * Parses the server reply. Only a "status" of "true", in any case, sets isadd_indownload to 1 in
  * my_pref (mode 0, private).
  */
-class ScratchStatusResponseListener implements b.a.a.r.b_2<String> {
+class ScratchStatusResponseListener implements Response.Listener<String> {
     final scretch_activity activity;
 
     ScratchStatusResponseListener(scretch_activity activity) {
@@ -17,7 +19,7 @@ class ScratchStatusResponseListener implements b.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Bad JSON or a missing "status" throws and leaves the preference unchanged.
         try {
 

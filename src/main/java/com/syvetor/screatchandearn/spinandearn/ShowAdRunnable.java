@@ -17,7 +17,7 @@ class ShowAdRunnable implements Runnable {
 
   @Override
   public void run() {
-    owner.activity.bottomSheetBehavior.c(4);
+    owner.activity.bottomSheetBehavior.setState(4);
     // Set before the ad step, so the wheel is usable again whether or not an ad appears.
     Spin_Activity.spinReady = true;
 

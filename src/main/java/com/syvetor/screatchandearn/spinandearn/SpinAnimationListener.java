@@ -80,18 +80,18 @@ class SpinAnimationListener implements Animation.AnimationListener {
         activity.messageView.setText("Jackpot You Won The 100 Points..");
         activity.tickSound.start();
         //show the Konfetti blast
-        nl.dionsegijn.konfetti.c_2 party = activity.konfettiView.a();
-        party.a(new int[] { -256, -16711936, -65536, -16776961 });
-        party.a(0., 359.);
-       party.a(1f, 5f);
-        party.a(true);
-        party.a(2000L);
-        party.a(new nl.dionsegijn.konfetti.c.c_2[]{
-                nl.dionsegijn.konfetti.c.c_2.RECT,
-                nl.dionsegijn.konfetti.c.c_2.CIRCLE
+        nl.dionsegijn.konfetti.ParticleSystem party = activity.konfettiView.build();
+        party.addColors(new int[] { -256, -16711936, -65536, -16776961 });
+        party.setDirection(0., 359.);
+       party.setSpeed(1f, 5f);
+        party.setFadeOutEnabled(true);
+        party.setTimeToLive(2000L);
+        party.addShapes(new nl.dionsegijn.konfetti.models.Shape[]{
+                nl.dionsegijn.konfetti.models.Shape.RECT,
+                nl.dionsegijn.konfetti.models.Shape.CIRCLE
         });
-        party.a(-50f, Float.valueOf(activity.konfettiView.getWidth() + 50f), -50f, Float.valueOf(-50f));
-        party.a(300, 5000L);
+        party.setPosition(-50f, Float.valueOf(activity.konfettiView.getWidth() + 50f), -50f, Float.valueOf(-50f));
+        party.streamFor(300, 5000L);
         activity.resultImage.setImageResource(R.drawable.jacpot);
 
     } else{
@@ -101,7 +101,7 @@ class SpinAnimationListener implements Animation.AnimationListener {
     }
 
     // ShowAdRunnable runs 2000 ms after the result is shown.
-    activity.bottomSheetBehavior.c(3);
+    activity.bottomSheetBehavior.setState(3);
     new Handler().postDelayed(new ShowAdRunnable(this), 2000);
   }
 }

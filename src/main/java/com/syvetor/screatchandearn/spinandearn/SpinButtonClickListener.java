@@ -14,11 +14,11 @@ class SpinButtonClickListener implements View.OnClickListener {
         if (Spin_Activity.spinReady) {
             // Only an exact 0 blocks the spin. The alert is shown and the method returns.
             if (Spin_Activity.leftCount == 0) {
-                android.support.v7.app.n.a_2 build = new android.support.v7.app.n.a_2(this.activity);
-                build.b("Alert");
-                build.a("Today Your Spin Limit Is Over , Better Luck Tomorrow.");
-                build.b("OK", new SpinLimitDismissListener(this));
-                build.c();
+                android.support.v7.app.AlertDialog.Builder build = new android.support.v7.app.AlertDialog.Builder(this.activity);
+                build.setTitle("Alert");
+                build.setMessage("Today Your Spin Limit Is Over , Better Luck Tomorrow.");
+                build.setPositiveButton("OK", new SpinLimitDismissListener(this));
+                build.show();
                 return;
             }
             // A new interstitial is loaded on every spin, replacing the previous reference.

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.InterstitialAd;
 
 import java.text.SimpleDateFormat;
@@ -110,7 +111,7 @@ public class Spin_Activity extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         backgroundView = (ImageView) findViewById(R.id.my_bg);
-        b.b.a.c_2.a(this).a("file:///android_asset/normal_background.png").a(backgroundView);
+        Glide.with(this).load("file:///android_asset/normal_background.png").into(backgroundView);
 
         SharedPreferences sharedPreferences = getSharedPreferences("my_pref", 0);
         int inIncInDownload = sharedPreferences.getInt("isadd_indownload", 0);
@@ -152,9 +153,9 @@ public class Spin_Activity extends AppCompatActivity {
         ringView = (ImageView) findViewById(R.id.ring);
 
 
-        b.b.a.c_2.a(this).a("file:///android_asset/triangle.png").a(spinButton);
-        b.b.a.c_2.a(this).a("file:///android_asset/spinner_sp.png").a(wheelView);
-        b.b.a.c_2.a(this).a("file:///android_asset/ring.png").a(ringView);
+        Glide.with(this).load("file:///android_asset/triangle.png").into(spinButton);
+        Glide.with(this).load("file:///android_asset/spinner_sp.png").into(wheelView);
+        Glide.with(this).load("file:///android_asset/ring.png").into(ringView);
 
         konfettiView = findViewById(R.id.viewKonfetti);
 

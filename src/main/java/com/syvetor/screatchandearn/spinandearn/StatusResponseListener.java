@@ -2,6 +2,8 @@ package com.syvetor.screatchandearn.spinandearn;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,7 +12,7 @@ import org.json.JSONObject;
  *
  * <p>When the returned "status" is true, "isadd_indownload" is stored as 1.
  */
-class StatusResponseListener implements b.a.a.r.b_2<String>
+class StatusResponseListener implements Response.Listener<String>
 {
   final Spin_Activity activity;
 
@@ -20,7 +22,7 @@ class StatusResponseListener implements b.a.a.r.b_2<String>
   }
 
   @Override
-  public void a(String response)
+  public void onResponse(String response)
   {
     // Malformed JSON or a missing "status" key throws JSONException, which is ignored.
     try{

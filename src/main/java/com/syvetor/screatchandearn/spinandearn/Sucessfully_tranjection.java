@@ -7,6 +7,8 @@ import android.support.v7.widget.CardView;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Confirmation screen shown after a transfer is recorded.
  */
@@ -24,7 +26,7 @@ public class Sucessfully_tranjection extends AppCompatActivity {
         CardView home=(CardView)findViewById(R.id.home);
 
 
-        b.b.a.c_2.a(this).a("file:///android_asset/sucess.gif").a(imageView);
+        Glide.with(this).load("file:///android_asset/sucess.gif").into(imageView);
 
         home.setOnClickListener(new SuccessClickListener(Sucessfully_tranjection.this));
 

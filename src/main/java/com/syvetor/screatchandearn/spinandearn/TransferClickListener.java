@@ -32,19 +32,19 @@ class TransferClickListener implements View.OnClickListener {
                 if (acc > activity.totalCoinsValue) {
 
                     android.support.v7.app.AlertDialog.Builder alert1 = new android.support.v7.app.AlertDialog.Builder(activity);
-                    alert1.b("Message");
-                    alert1.a("Your balance is less than the value entered");
-                    alert1.b("OK", new BalanceAlertListener(TransferClickListener.this));
-                    alert1.c();
+                    alert1.setTitle("Message");
+                    alert1.setMessage("Your balance is less than the value entered");
+                    alert1.setPositiveButton("OK", new BalanceAlertListener(TransferClickListener.this));
+                    alert1.show();
                 } else {
                     // Negative and zero amounts land here too. Example: 25000 against a 30000
                     // balance passes both checks.
                     if (acc < 20000) {
                         android.support.v7.app.AlertDialog.Builder alert1 = new android.support.v7.app.AlertDialog.Builder(activity);
-                        alert1.b("Message");
-                        alert1.a("Minimum Transfer Coin Limit Is 20000");
-                        alert1.b("OK", new MinimumLimitListener(TransferClickListener.this));
-                        alert1.c();
+                        alert1.setTitle("Message");
+                        alert1.setMessage("Minimum Transfer Coin Limit Is 20000");
+                        alert1.setPositiveButton("OK", new MinimumLimitListener(TransferClickListener.this));
+                        alert1.show();
                     } else {
                         // Recorded as -acc, so 25000 coins are stored as -25000.
                         database.insertTransaction("Transfer Money", 0 - acc);
@@ -65,10 +65,10 @@ class TransferClickListener implements View.OnClickListener {
         }catch (Exception e)
         {
             android.support.v7.app.AlertDialog.Builder alert1 = new android.support.v7.app.AlertDialog.Builder(activity);
-            alert1.b("Message");
-            alert1.a("Your balance is less than the value entered");
-            alert1.b("OK", new TransferErrorListener(TransferClickListener.this));
-            alert1.c();
+            alert1.setTitle("Message");
+            alert1.setMessage("Your balance is less than the value entered");
+            alert1.setPositiveButton("OK", new TransferErrorListener(TransferClickListener.this));
+            alert1.show();
         }
     }
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.cooltechworks.views.ScratchTextView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
@@ -20,7 +21,7 @@ import java.util.Random;
  * Scratch-card screen with a daily allowance of 15 scratches kept in "mypref2". A prize is drawn
  * at random from prizeValues, then reveal and retry handlers are attached.
  */
-public class scretch_activity extends android.support.v7.app.o {
+public class scretch_activity extends android.support.v7.app.AppCompatActivity {
     /**
      * Public and static, so other classes read it directly. Every onCreate overwrites it from
      * preferences.
@@ -33,8 +34,8 @@ public class scretch_activity extends android.support.v7.app.o {
     private ImageView retryButton;
     private ImageView scratchImage;
     /**
-     * onCreate picks an index from 0 to 319, so this needs at least 320 entries. 50 and 100 occur
-     * less often than the smaller values, so draws favour small prizes.
+     * onCreate picks an index over the whole list. 50 and 100 occur less often than the smaller
+     * values, so draws favour small prizes.
      */
     String[] prizeValues = new String[]{"7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100"};
 
@@ -56,7 +57,7 @@ public class scretch_activity extends android.support.v7.app.o {
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().setFlags(1024, 1024);
         this.scratchImage = findViewById(R.id.my_scr);
-        b.b.a.c_2.a(this).a("file:///android_asset/normal_background.png").a(this.scratchImage);
+        Glide.with(this).load("file:///android_asset/normal_background.png").into(this.scratchImage);
         // The request runs only while "isadd_indownload" is 0 or has never been written.
         if (getSharedPreferences("my_pref", 0).getInt("isadd_indownload", 0) == 0) {
             requestAd();
@@ -89,12 +90,12 @@ public class scretch_activity extends android.support.v7.app.o {
         // Only an exact 0 raises the limit alert. Any other value lets scratching go ahead.
         if (remainingScratches == 0){
 
-            android.support.v7.app.n.a_2 build = new android.support.v7.app.n.a_2(this);
-            build.b("Alert");
-            build.a(false);
-            build.b("OK", new OpenMainOnClickListener(this));
-            build.a("Today Your Scratch Limit Is Over , Better Luck Tomorrow.");
-            build.c();
+            android.support.v7.app.AlertDialog.Builder build = new android.support.v7.app.AlertDialog.Builder(this);
+            build.setTitle("Alert");
+            build.setCancelable(false);
+            build.setPositiveButton("OK", new OpenMainOnClickListener(this));
+            build.setMessage("Today Your Scratch Limit Is Over , Better Luck Tomorrow.");
+            build.show();
         }
 
         final TextView tv = (TextView) findViewById(R.id.left);
@@ -102,8 +103,8 @@ public class scretch_activity extends android.support.v7.app.o {
         // reveal.
         tv.setText("" + remainingScratches);
         int randomNumberRangeStart = 0;
-        // nextInt(320) yields 0 to 319, so every index is equally likely.
-        int randomInt = randomNumberRangeStart + new Random().nextInt(320 - randomNumberRangeStart);
+        // nextInt(prizeValues.length) yields every index of the list, each equally likely.
+        int randomInt = randomNumberRangeStart + new Random().nextInt(prizeValues.length - randomNumberRangeStart);
         this.toolbar = findViewById(R.id.toolb);
         this.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         this.toolbar.setNavigationOnClickListener(new ScratchMainOnClickListener(this));

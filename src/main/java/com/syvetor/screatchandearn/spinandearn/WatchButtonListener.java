@@ -1,0 +1,86 @@
+package com.syvetor.screatchandearn.spinandearn;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Watch and earn: shows an interstitial and, once it is shown, credits 10 coins and uses one of
+ * the day's watches counted in MainActivity.leftCount.
+ */
+class WatchButtonListener implements View.OnClickListener, InterstitialAdListener {
+    final MainActivity activity;
+    InterstitialAd interstitialAd;
+    ProgressDialog dialog;
+
+    WatchButtonListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Like the other home buttons, nothing happens offline but the alert.
+        if (this.activity.hasNetwork()) {
+            if (MainActivity.leftCount == 0) {
+                android.support.v7.app.AlertDialog.Builder build = new android.support.v7.app.AlertDialog.Builder(this.activity);
+                build.setTitle("Alert");
+                build.setMessage("Today Your Watch Limit Is Over , Better Luck Tomorrow.");
+                build.setPositiveButton("OK", new DialogDismissListener(this));
+                build.show();
+                return;
+            }
+            dialog = new ProgressDialog(this.activity);
+            dialog.setMessage("Please wait ad is loading");
+            dialog.setCancelable(false);
+            dialog.setIndeterminate(true);
+            dialog.show();
+            interstitialAd = new AdManager(this.activity).loadInterstitialAd();
+            interstitialAd.b(this);
+            return;
+        }
+        android.support.v7.app.AlertDialog.Builder build = new android.support.v7.app.AlertDialog.Builder(this.activity);
+        build.setTitle("Alert");
+        build.setMessage("Please check your internet connectivity.");
+        build.setCancelable(false);
+        build.setPositiveButton("OK", new DialogDismissListener(this));
+        build.show();
+    }
+
+    @Override
+    public void a(Ad ad) {
+        dialog.dismiss();
+        interstitialAd.e();
+    }
+
+    @Override
+    public void d(Ad ad) {
+        // The ad has been shown: one watch is used and its coins are recorded.
+        MainActivity.leftCount--;
+        activity.getSharedPreferences("mypref3", Context.MODE_PRIVATE).edit()
+                .putInt("left", MainActivity.leftCount).commit();
+        new TransactionDatabase(activity).insertTransaction("Watch Video", 10);
+    }
+
+    @Override
+    public void a(Ad ad, AdError adError) {
+        dialog.dismiss();
+        Log.e("aaa", "Interstitial ad failed to load: " + adError.b());
+    }
+
+    @Override
+    public void b(Ad ad) {
+    }
+
+    @Override
+    public void c(Ad ad) {
+    }
+
+    @Override
+    public void e(Ad ad) {
+    }
+}
