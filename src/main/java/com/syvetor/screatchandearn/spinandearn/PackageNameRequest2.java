@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request carrying this app's package name. g() returns a new one-entry map on each call.
+ * Request carrying this app's package name. getParams() returns a new one-entry map on each call.
  */
 class PackageNameRequest2 extends StringRequest {
     final scretch_activity activity;
