@@ -6,17 +6,38 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageButton;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import server.InstallReportServer;
 
 /** What every test needs from the host: known media for the sounds and the install-report server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTest.Host.class)
 public abstract class AppTest {
+
+    /** Robolectric, with one install-report server for all its sandboxes: the server class is not reloaded in each. */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("server.").build();
+        }
+    }
 
     @Before
     public void startHost() throws Exception {
@@ -36,6 +57,21 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static String today() {
+        return new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+    }
+
+    static void tapToolbarBack(Activity screen) {
+        Toolbar bar = screen.findViewById(R.id.toolb);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        }
     }
 
     static String nextScreen(Activity activity) {
