@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotSame;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
@@ -14,10 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** AdManager: native ads filling nativ_custom, their retry, and the alternating interstitials. */
 public class AdsTest extends AppTest {
-
-    private static String text(ViewGroup layout, int id) {
-        return ((TextView) layout.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void informationScreenShowsTheNativeAdTitleAndBody() throws Exception {

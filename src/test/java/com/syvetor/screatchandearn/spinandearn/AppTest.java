@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -18,6 +21,7 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import server.InstallReportServer;
@@ -71,6 +75,23 @@ public abstract class AppTest {
         Toolbar bar = screen.findViewById(R.id.toolb);
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        }
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static int rows() {
+        try (Cursor rows = new TransactionDatabase(RuntimeEnvironment.getApplication()).getAllTransactions()) {
+            return rows.getCount();
+        }
+    }
+
+    /** The ledger's newest row as "category amount". */
+    static String lastTransaction() {
+        try (Cursor rows = new TransactionDatabase(RuntimeEnvironment.getApplication()).getAllTransactions()) {
+            return rows.moveToLast() ? rows.getString(1) + " " + rows.getInt(2) : null;
         }
     }
 

@@ -6,16 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The transaction history with its totals, and the privacy policy page; both toolbars lead home. */
 public class HistoryAndPrivacyTest extends AppTest {
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void historyListsTheLedgerRowsWithTotals() {

@@ -75,10 +75,7 @@ public class HomeTest extends AppTest {
             assertEquals(left, app.getSharedPreferences("mypref3", 0).getInt("left", -1));
         }
         assertEquals("90", db.getTotalAmount());
-        android.database.Cursor rows = db.getAllTransactions();
-        rows.moveToLast();
-        assertEquals("Watch Video", rows.getString(rows.getColumnIndex("main_cat")));
-        rows.close();
+        assertEquals("Watch Video 10", lastTransaction());
         assertEquals("Alert: Today Your Watch Limit Is Over , Better Luck Tomorrow.", text(click(home, R.id.watch)));
         assertEquals("90", db.getTotalAmount());
     }

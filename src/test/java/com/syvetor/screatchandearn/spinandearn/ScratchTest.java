@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -35,12 +34,6 @@ public class ScratchTest extends AppTest {
         return card;
     }
 
-    static int rows() {
-        try (Cursor rows = new TransactionDatabase(RuntimeEnvironment.getApplication()).getAllTransactions()) {
-            return rows.getCount();
-        }
-    }
-
     @Test
     public void scratchingRecordsThePrizeShowsTheWinAndTheAd() {
         scretch_activity screen = open(scretch_activity.class);
@@ -48,12 +41,8 @@ public class ScratchTest extends AppTest {
         assertTrue(((ViewGroup) screen.findViewById(R.id.native_ad_container)).getChildCount() > 0);
         String prize = scratch(screen).getText().toString();
 
-        try (Cursor row = new TransactionDatabase(screen).getAllTransactions()) {
-            assertEquals(1, row.getCount());
-            row.moveToFirst();
-            assertEquals("Scratch", row.getString(row.getColumnIndex("main_cat")));
-            assertEquals(Integer.parseInt(prize), row.getInt(row.getColumnIndex("amount")));
-        }
+        assertEquals(1, rows());
+        assertEquals("Scratch " + Integer.parseInt(prize), lastTransaction());
         idle(100);
         TextView snack = screen.findViewById(R.id.cood).findViewById(android.support.design.R.id.snackbar_text);
         assertEquals("You Won " + prize + " Coin", snack.getText().toString());

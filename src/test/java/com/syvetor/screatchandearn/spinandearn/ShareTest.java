@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,10 +25,7 @@ public class ShareTest extends AppTest {
         assertEquals("image/png", send.getType());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("*Spin And Earn Money*"));
-        Cursor rows = new TransactionDatabase(info).getAllTransactions();
-        assertTrue(rows.moveToFirst());
-        assertEquals("Share With Friend", rows.getString(1));
-        assertEquals(50, rows.getInt(2));
+        assertEquals("Share With Friend 50", lastTransaction());
 
         share.performClick();
         assertEquals(Intent.ACTION_CHOOSER, nextScreen(info));

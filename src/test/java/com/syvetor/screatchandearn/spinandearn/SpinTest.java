@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.widget.TextView;
 import org.junit.Before;
@@ -34,12 +33,8 @@ public class SpinTest extends AppTest {
 
         String prize = spin.prizeForAngle(360 - spin.targetAngle % 360);
         prize = prize == null ? "00" : prize;
-        try (Cursor row = new TransactionDatabase(spin).getAllTransactions()) {
-            assertEquals(1, row.getCount());
-            row.moveToFirst();
-            assertEquals("Spin and Earn", row.getString(row.getColumnIndex("main_cat")));
-            assertEquals(Integer.parseInt(prize), row.getInt(row.getColumnIndex("amount")));
-        }
+        assertEquals(1, rows());
+        assertEquals("Spin and Earn " + Integer.parseInt(prize), lastTransaction());
         assertEquals(14, spins().getInt("left", -1));
         assertEquals("14", spin.leftView.getText().toString());
 

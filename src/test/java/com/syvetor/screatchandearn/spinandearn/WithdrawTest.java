@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -29,10 +28,6 @@ public class WithdrawTest extends AppTest {
         return ((TextView) shown.findViewById(android.R.id.message)).getText().toString();
     }
 
-    static String text(Withdraw_money screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void transferOf20000From30000IsRecordedAndShowsSuccess() {
         Withdraw_money screen = openWithBalance(30000);
@@ -42,17 +37,14 @@ public class WithdrawTest extends AppTest {
         idle(0);
         assertFalse(info.isShowing());
         assertNull(nextScreen(screen));
-        assertEquals("30000", text(screen, R.id.coin1));
-        assertEquals("750.0", text(screen, R.id.rupee1));
+        assertEquals("30000", text(screen.getWindow().getDecorView(), R.id.coin1));
+        assertEquals("750.0", text(screen.getWindow().getDecorView(), R.id.rupee1));
 
         screen.coinInput.setText("20000");
         screen.numberInput.setText("9876543210");
         screen.findViewById(R.id.withdraw).performClick();
         assertEquals(".Sucessfully_tranjection", nextScreen(screen));
-        Cursor rows = new TransactionDatabase(screen).getAllTransactions();
-        assertTrue(rows.moveToLast());
-        assertEquals("Transfer Money", rows.getString(1));
-        assertEquals(-20000, rows.getInt(2));
+        assertEquals("Transfer Money -20000", lastTransaction());
     }
 
     @Test
