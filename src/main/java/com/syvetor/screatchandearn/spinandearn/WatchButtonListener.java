@@ -63,7 +63,12 @@ class WatchButtonListener implements View.OnClickListener, InterstitialAdListene
         MainActivity.leftCount--;
         activity.getSharedPreferences("mypref3", Context.MODE_PRIVATE).edit()
                 .putInt("left", MainActivity.leftCount).commit();
-        new TransactionDatabase(activity).insertTransaction("Watch Video", 10);
+        TransactionDatabase database = new TransactionDatabase(activity);
+        database.insertTransaction("Watch Video", 10);
+        // Home shows the new total and its rupees, as it does when it opens.
+        String total = database.getTotalAmount();
+        activity.coinView.setText(total + " Coin");
+        activity.rupeeView.setText(String.valueOf((Double.valueOf(total) * 500d) / 20000d));
     }
 
     @Override

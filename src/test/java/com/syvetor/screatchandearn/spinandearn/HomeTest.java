@@ -73,6 +73,10 @@ public class HomeTest extends AppTest {
             idle(0);
             assertEquals(left, MainActivity.leftCount);
             assertEquals(left, app.getSharedPreferences("mypref3", 0).getInt("left", -1));
+            if (left == 7) {
+                assertEquals("20 Coin", home.coinView.getText().toString());
+                assertEquals("0.5", home.rupeeView.getText().toString());
+            }
         }
         assertEquals("90", db.getTotalAmount());
         assertEquals("Watch Video 10", lastTransaction());
