@@ -120,24 +120,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             editor3.putInt("isfirst", 1);
             editor3.commit();
         }
-        // If the total is null or not numeric, Double.valueOf throws. The catch then leaves both
-        // text views as they were in the layout.
-        try {
-            coinBalance = database.getTotalAmount();
-
-            balance = Double.valueOf(coinBalance);
-            if (coinBalance != null)
-            {
-                coinView.setText(coinBalance+" Coin");
-            }
-            Log.e("incom", "onCreate: " + coinBalance);
-            // 20000 coins convert to 500, so 10 coins show as 0.25.
-            Double gra = (balance * 500d) / 20000d;
-            rupeeView.setText(String.valueOf(gra));
-        }catch (Exception e)
-        {
-
-        }
+        showBalance(database);
         backgroundView= (ImageView) findViewById(R.id.my_bg);
         Glide.with(this).load("file:///android_asset/main_bg.png").into(backgroundView);
 
@@ -184,6 +167,30 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         menuIcon.setOnClickListener(new DrawerToggleListener(MainActivity.this));
 
 
+    }
+
+    /**
+     * Shows the ledger total and its rupees; onCreate and each watch credit call it.
+     */
+    void showBalance(TransactionDatabase database) {
+        // If the total is null or not numeric, Double.valueOf throws. The catch then leaves both
+        // text views as they were.
+        try {
+            coinBalance = database.getTotalAmount();
+
+            balance = Double.valueOf(coinBalance);
+            if (coinBalance != null)
+            {
+                coinView.setText(coinBalance+" Coin");
+            }
+            Log.e("incom", "onCreate: " + coinBalance);
+            // 20000 coins convert to 500, so 10 coins show as 0.25.
+            Double gra = (balance * 500d) / 20000d;
+            rupeeView.setText(String.valueOf(gra));
+        }catch (Exception e)
+        {
+
+        }
     }
 
     public static int leftCount;

@@ -65,10 +65,7 @@ class WatchButtonListener implements View.OnClickListener, InterstitialAdListene
                 .putInt("left", MainActivity.leftCount).commit();
         TransactionDatabase database = new TransactionDatabase(activity);
         database.insertTransaction("Watch Video", 10);
-        // Home shows the new total and its rupees, as it does when it opens.
-        String total = database.getTotalAmount();
-        activity.coinView.setText(total + " Coin");
-        activity.rupeeView.setText(String.valueOf((Double.valueOf(total) * 500d) / 20000d));
+        activity.showBalance(database);
     }
 
     @Override
