@@ -76,8 +76,8 @@ public class Tranjection extends AppCompatActivity {
         }
 
 
-        // Reads exactly getCount() rows. Columns 0 to 4 are read as strings, so the query must
-        // return at least five columns.
+        // Reads exactly getCount() rows, then closes the cursor. Columns 0 to 4 are read as
+        // strings, so the query must return at least five columns.
         Cursor cursor=database.getAllTransactions();
         cursor.moveToFirst();
         for(int i=0;i<cursor.getCount();i++)
@@ -99,6 +99,7 @@ public class Tranjection extends AppCompatActivity {
             cursor.moveToNext();
 
         }
+        cursor.close();
 
         ListView list=(ListView)findViewById(R.id.list);
         list.setAdapter(new TransactionAdapter());

@@ -73,6 +73,8 @@ public class TransactionDatabase extends SQLiteOpenHelper {
         SQLiteDatabase database=getReadableDatabase();
         Cursor cursor=database.rawQuery(query,null);
         cursor.moveToFirst();
-        return cursor.getString(cursor.getColumnIndex("Total"));
+        String total = cursor.getString(cursor.getColumnIndex("Total"));
+        cursor.close();
+        return total;
     }
 }
