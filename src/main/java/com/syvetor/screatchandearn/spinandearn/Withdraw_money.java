@@ -44,6 +44,7 @@ public class Withdraw_money extends AppCompatActivity {
         bannerAdView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.c);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
+        bannerAdView.c();
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
