@@ -20,7 +20,11 @@ class SpinAnimationListener implements Animation.AnimationListener {
 
   @Override
   public void onAnimationStart(Animation animation) {
-    // A new player is created for every spin and stored on the activity.
+    // A new player is created for every spin and stored on the activity, once the previous
+    // spin's player is released.
+    if (activity.spinSound != null) {
+      activity.spinSound.release();
+    }
     activity.spinSound = MediaPlayer.create(activity,R.raw.bicycle);
     activity.spinSound.start();
 
@@ -54,6 +58,12 @@ class SpinAnimationListener implements Animation.AnimationListener {
     // Only the final angle within one turn matters; e.g. targetAngle 1110 gives 1110 % 360 = 30,
     // so 330 is looked up.
     String prize = activity.prizeForAngle(360 - activity.targetAngle % 360);
+    // The previous spin's three result players are released before new ones are created.
+    if (activity.winSound != null) {
+      activity.winSound.release();
+      activity.loseSound.release();
+      activity.tickSound.release();
+    }
     activity.winSound = MediaPlayer.create(activity, R.raw.lossing);
     activity.loseSound = MediaPlayer.create(activity, R.raw.reward);
     activity.tickSound= MediaPlayer.create(activity, R.raw.result_sound);
