@@ -1,8 +1,8 @@
 package com.facebook.ads;
 
-/** Stand-in for the ad service's banner sizes (not served here); c is the 50 dp banner. */
+/** Stand-in for the ad service's banner sizes (not served here); BANNER_HEIGHT_50 is the 50 dp banner. */
 public class AdSize {
-    public static final AdSize c = new AdSize(50);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
 
     final int height;
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Stand-in for the ad service's banner (not served here): c() loads a plain "Ad" placeholder. */
+/** Stand-in for the ad service's banner (not served here): loadAd() loads a plain "Ad" placeholder. */
 public class AdView extends TextView {
 
     public AdView(Context context, String placementId, AdSize size) {
@@ -15,7 +15,7 @@ public class AdView extends TextView {
         setBackgroundColor(Color.LTGRAY);
     }
 
-    public void c() {
+    public void loadAd() {
         setText("Ad");
     }
 }

@@ -15,35 +15,32 @@ public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    /** Sets the listener. */
-    public void b(InterstitialAdListener listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads. */
-    public void c() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.a(InterstitialAd.this);
+                    listener.onAdLoaded(InterstitialAd.this);
                 }
             }
         });
     }
 
     /** True once loaded and not yet shown. */
-    public boolean d() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void e() {
+    public void show() {
         if (loaded) {
             loaded = false;
             if (listener != null) {
-                listener.d(this);
+                listener.onInterstitialDisplayed(this);
             }
         }
     }

@@ -17,58 +17,49 @@ public class NativeAd implements Ad {
     public NativeAd(Context context, String placementId) {
     }
 
-    /** Sets the listener. */
-    public void a(NativeAdListener listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads. */
-    public void c() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(NativeAd.this);
+                    listener.onAdLoaded(NativeAd.this);
                 }
             }
         });
     }
 
-    /** Advertiser name. */
-    public String h() {
+    public String getAdvertiserName() {
         return "Sample Advertiser";
     }
 
-    /** Body text. */
-    public String d() {
+    public String getAdBodyText() {
         return "A placeholder native ad.";
     }
 
-    /** Social context. */
-    public String g() {
+    public String getAdSocialContext() {
         return "Placeholder";
     }
 
-    /** Call to action. */
-    public String e() {
+    public String getAdCallToAction() {
         return "Learn More";
     }
 
-    /** Sponsored label. */
-    public String j() {
+    public String getSponsoredTranslation() {
         return "Sponsored";
     }
 
-    /** Has a call to action. */
-    public boolean k() {
+    public boolean hasCallToAction() {
         return true;
     }
 
     /** Registers the views whose clicks count as ad clicks; a plain stand-in counts none. */
-    public void a(View adView, MediaView mediaView, AdIconView iconView, List<View> clickableViews) {
+    public void registerViewForInteraction(View adView, MediaView mediaView, AdIconView iconView, List<View> clickableViews) {
     }
 
-    /** Unregisters the views registered before. */
-    public void m() {
+    public void unregisterView() {
     }
 }

@@ -25,42 +25,42 @@ class AdLoadListener implements InterstitialAdListener {
   }
 
   @Override
-  public void a(Ad ad) {
+  public void onAdLoaded(Ad ad) {
     // The dialog cannot be cancelled by the user, so it has to be dismissed here once the ad is
     // loaded.
     dialog.dismiss();
-    owner.owner.activity.interstitialAd.e();
+    owner.owner.activity.interstitialAd.show();
   }
 
   @Override
-  public void c(Ad ad) {
+  public void onLoggingImpression(Ad ad) {
     // Ad impression logged callback
     Log.d("aaa", "Interstitial ad impression logged!");
 
   }
 
   @Override
-  public void d(Ad ad) {
+  public void onInterstitialDisplayed(Ad ad) {
     // Interstitial displayed callback
     Log.e("aaa","Interstitial ad displayed");
   }
 
   @Override
-  public void a(Ad ad, AdError adError) {
+  public void onError(Ad ad, AdError adError) {
     // On failure only the dialog is closed; no ad is shown and no retry is made.
     dialog.dismiss();
     // Ad error callback
-    Log.e("aaa","Interstitial ad failed to load: " + adError.b());
+    Log.e("aaa","Interstitial ad failed to load: " + adError.getErrorMessage());
   }
 
   @Override
-  public void b(Ad ad) {
+  public void onAdClicked(Ad ad) {
     // Ad clicked callback
     Log.d("aaa", "Interstitial ad clicked!");
   }
 
   @Override
-  public void e(Ad ad) {
+  public void onInterstitialDismissed(Ad ad) {
     // Interstitial dismissed callback
     Log.e("aaa","Interstitial ad dismissed.");
   }

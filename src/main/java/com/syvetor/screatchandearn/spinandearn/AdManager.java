@@ -40,7 +40,7 @@ public class AdManager {
      * Inflates nativ_custom into the layout and binds the ad's fields and clickable views to it.
      */
     final void populateNativeAdView(NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
-        nativeAd.m();
+        nativeAd.unregisterView();
 
         LayoutInflater inflater = LayoutInflater.from(context);
         // Add the Ad view into the ad container.
@@ -63,13 +63,13 @@ public class AdManager {
         TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdTitle.setText(nativeAd.h());
-        nativeAdBody.setText(nativeAd.d());
-        nativeAdSocialContext.setText(nativeAd.g());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.e());
-        sponsoredLabel.setText(nativeAd.j());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Create a list of clickable views
         List<View> clickableViews = new ArrayList<>();
@@ -80,7 +80,7 @@ public class AdManager {
         clickableViews.add(nativeAdSocialContext);
 
         // Register the clickable views to listen for clicks.
-        nativeAd.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     /**
@@ -100,7 +100,7 @@ public class AdManager {
             ApplicationClass.editor.commit();
             interstitialAd = new InterstitialAd(context,interstitialPlacementIdB);
         }
-        interstitialAd.c();
+        interstitialAd.loadAd();
         return interstitialAd;
     }
 
@@ -110,8 +110,8 @@ public class AdManager {
     void loadNativeAd(final NativeAdLayout nativeAdLayout) {
         nativeAd = new NativeAd(context, nativeAdPlacementId);
         NativeAdListener nativeAdListener = new NativeAdDisplayListener(this, nativeAdLayout);
-        nativeAd.a(nativeAdListener);
-        nativeAd.c();
+        nativeAd.setAdListener(nativeAdListener);
+        nativeAd.loadAd();
     }
 
     /**
@@ -120,8 +120,8 @@ public class AdManager {
     void retryNativeAd(final NativeAdLayout nativeAdLayout) {
         nativeAd = new NativeAd(context, nativeAdPlacementId);
         NativeAdListener nativeAdListener = new NativeAdRetryListener(this, nativeAdLayout);
-        nativeAd.a(nativeAdListener);
-        nativeAd.c();
+        nativeAd.setAdListener(nativeAdListener);
+        nativeAd.loadAd();
     }
 
 }

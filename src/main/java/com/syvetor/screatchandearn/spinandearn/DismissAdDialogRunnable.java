@@ -18,6 +18,6 @@ class DismissAdDialogRunnable implements Runnable {
     @Override
     public void run() {
         progressDialog.dismiss();
-        owner.activity.interstitialAd.e();
+        owner.activity.interstitialAd.show();
     }
 }

@@ -20,6 +20,6 @@ class DismissDialogRunnable implements Runnable {
     // Runs after the caller's delay and expects interstitialAd to still be set and loaded.
     dialog.dismiss();
     //show the interstitialAd
-      owner.owner.activity.interstitialAd.e();
+      owner.owner.activity.interstitialAd.show();
   }
 }

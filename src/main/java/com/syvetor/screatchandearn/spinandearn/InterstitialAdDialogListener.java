@@ -8,8 +8,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Tied to an interstitial requested during a reveal. The wait dialog is not cancelable, so each
- * a(...) overload here dismisses it.
+ * Tied to an interstitial requested during a reveal. The wait dialog is not cancelable, so
+ * onAdLoaded and onError here both dismiss it.
  */
 class InterstitialAdDialogListener implements InterstitialAdListener {
     final ScratchRevealListener owner;
@@ -21,35 +21,35 @@ class InterstitialAdDialogListener implements InterstitialAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         progressDialog.dismiss();
-        owner.activity.interstitialAd.e();
+        owner.activity.interstitialAd.show();
     }
 
     @Override
-    public void a(Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
         // With an AdError the dialog closes and the interstitial is not touched.
         progressDialog.dismiss();
-        Log.e("aaa", "Interstitial ad failed to load: " + adError.b());
+        Log.e("aaa", "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
         Log.d("aaa", "Interstitial ad clicked!");
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
         Log.d("aaa", "Interstitial ad impression logged!");
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         Log.e("aaa", "Interstitial ad displayed.");
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
         Log.e("aaa", "Interstitial ad dismissed.");
     }
 }

@@ -21,7 +21,7 @@ class NativeAdDisplayListener implements NativeAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         Log.e(adManager.logTag, "Native ad is loaded and ready to be displayed!");
         // Only the ad the manager still holds is rendered; a callback from a replaced ad is
         // dropped.
@@ -32,23 +32,23 @@ class NativeAdDisplayListener implements NativeAdListener {
     }
 
     @Override
-    public void a(Ad ad, AdError adError) {
-        Log.e(adManager.logTag, "Native ad failed to load: " + adError.b());
+    public void onError(Ad ad, AdError adError) {
+        Log.e(adManager.logTag, "Native ad failed to load: " + adError.getErrorMessage());
         adManager.retryNativeAd(adLayout);
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
         Log.e(adManager.logTag, "Native ad clicked!");
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
         Log.e(adManager.logTag, "Native ad impression logged!");
     }
 
     @Override
-    public void f(Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
         Log.e(adManager.logTag, "Native ad finished downloading all assets.");
     }
 }

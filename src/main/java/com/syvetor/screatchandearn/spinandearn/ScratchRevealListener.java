@@ -49,10 +49,10 @@ class ScratchRevealListener implements ScratchTextView.a_2 {
             TransactionDatabase db = new TransactionDatabase(activity);
             db.insertTransaction("Scratch", amount);
 
-            // When d() holds, DismissAdDialogRunnable closes the wait dialog after one second.
+            // When isAdLoaded() holds, DismissAdDialogRunnable closes the wait dialog after one second.
             // Otherwise a new interstitial is requested and InterstitialAdDialogListener closes
             // the dialog.
-            if (activity.interstitialAd != null && activity.interstitialAd.d()) {
+            if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded()) {
                 final ProgressDialog progressDialog;
                 progressDialog = new ProgressDialog(activity);
                 progressDialog.setMessage("Please wait ad is loading");
@@ -72,7 +72,7 @@ class ScratchRevealListener implements ScratchTextView.a_2 {
                 // AdManager alternates placements on each call, so consecutive reloads use
                 // different ids.
                 activity.interstitialAd = adManager.loadInterstitialAd();
-                activity.interstitialAd.b(new InterstitialAdDialogListener(this, progressDialog));
+                activity.interstitialAd.setAdListener(new InterstitialAdDialogListener(this, progressDialog));
             }
         }
 

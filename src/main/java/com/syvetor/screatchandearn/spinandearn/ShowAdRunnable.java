@@ -22,7 +22,7 @@ class ShowAdRunnable implements Runnable {
     Spin_Activity.spinReady = true;
 
     // A loaded ad is shown after a fixed 1000 ms wait behind a blocking dialog.
-    if (owner.activity.interstitialAd != null && owner.activity.interstitialAd.d()) {
+    if (owner.activity.interstitialAd != null && owner.activity.interstitialAd.isAdLoaded()) {
       final ProgressDialog dialog = new ProgressDialog(owner.activity);
       dialog.setMessage("Please wait ad is loading");
       dialog.setCancelable(false);
@@ -41,7 +41,7 @@ class ShowAdRunnable implements Runnable {
       dialog.setCancelable(false);
       dialog.setIndeterminate(true);
       dialog.show();
-        owner.activity.interstitialAd.b(new AdLoadListener(this,dialog));
+        owner.activity.interstitialAd.setAdListener(new AdLoadListener(this,dialog));
     }
   }
 }

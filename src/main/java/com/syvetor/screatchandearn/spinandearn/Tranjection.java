@@ -38,10 +38,10 @@ public class Tranjection extends AppCompatActivity {
 
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adViewBanner = new AdView(this, getResources().getString(R.string.fb_banner),AdSize.c);
+        adViewBanner = new AdView(this, getResources().getString(R.string.fb_banner),AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adViewBanner);
-        adViewBanner.c();
+        adViewBanner.loadAd();
 
         toolbar=(Toolbar)findViewById(R.id.toolb);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);

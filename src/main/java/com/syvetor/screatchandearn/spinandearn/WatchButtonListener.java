@@ -40,7 +40,7 @@ class WatchButtonListener implements View.OnClickListener, InterstitialAdListene
             dialog.setIndeterminate(true);
             dialog.show();
             interstitialAd = new AdManager(this.activity).loadInterstitialAd();
-            interstitialAd.b(this);
+            interstitialAd.setAdListener(this);
             return;
         }
         android.support.v7.app.AlertDialog.Builder build = new android.support.v7.app.AlertDialog.Builder(this.activity);
@@ -52,13 +52,13 @@ class WatchButtonListener implements View.OnClickListener, InterstitialAdListene
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         dialog.dismiss();
-        interstitialAd.e();
+        interstitialAd.show();
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         // The ad has been shown: one watch is used and its coins are recorded.
         MainActivity.leftCount--;
         activity.getSharedPreferences("mypref3", Context.MODE_PRIVATE).edit()
@@ -69,20 +69,20 @@ class WatchButtonListener implements View.OnClickListener, InterstitialAdListene
     }
 
     @Override
-    public void a(Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
         dialog.dismiss();
-        Log.e("aaa", "Interstitial ad failed to load: " + adError.b());
+        Log.e("aaa", "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
     }
 }

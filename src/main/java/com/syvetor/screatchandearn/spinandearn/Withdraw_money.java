@@ -41,10 +41,10 @@ public class Withdraw_money extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Instantiate an AdView view
-        bannerAdView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.c);
+        bannerAdView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
-        bannerAdView.c();
+        bannerAdView.loadAd();
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -39,7 +39,7 @@ public class AdsTest extends AppTest {
         AdManager manager = new AdManager(context);
         manager.loadNativeAd(layout);
         NativeAd first = manager.nativeAd;
-        new NativeAdDisplayListener(manager, layout).a(first, new AdError("No fill"));
+        new NativeAdDisplayListener(manager, layout).onError(first, new AdError("No fill"));
         assertNotSame(first, manager.nativeAd);
         idle(0);
         assertEquals(1, layout.getChildCount());

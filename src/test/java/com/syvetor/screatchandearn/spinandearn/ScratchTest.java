@@ -49,7 +49,7 @@ public class ScratchTest extends AppTest {
         assertNotEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(screen.mediaPlayer).getState());
         idle(1000);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse("interstitial shown", screen.interstitialAd.d());
+        assertFalse("interstitial shown", screen.interstitialAd.isAdLoaded());
     }
 
     @Test

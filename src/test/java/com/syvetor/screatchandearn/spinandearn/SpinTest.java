@@ -52,7 +52,7 @@ public class SpinTest extends AppTest {
         assertEquals(4, spin.bottomSheetBehavior.getState());
         assertTrue(Spin_Activity.spinReady);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse("interstitial shown", spin.interstitialAd.d());
+        assertFalse("interstitial shown", spin.interstitialAd.isAdLoaded());
     }
 
     @Test
