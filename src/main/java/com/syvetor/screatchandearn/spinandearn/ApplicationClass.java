@@ -7,7 +7,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.Volley;
-import com.onesignal.la;
+import com.onesignal.OneSignal;
 
 public class ApplicationClass extends Application {
 
@@ -44,10 +44,10 @@ public class ApplicationClass extends Application {
     preferences = getSharedPreferences("ad_pref",MODE_PRIVATE);
     // One editor shared across the app; callers must commit or apply their own changes.
     editor = preferences.edit();
-    la.a_2 initializer =la.g(this);
-    initializer.a(la.l.Notification);
-    initializer.a(true);
-    initializer.a();
+    OneSignal.Builder initializer =OneSignal.startInit(this);
+    initializer.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+    initializer.unsubscribeWhenNotificationsAreDisabled(true);
+    initializer.init();
 
   }
 
