@@ -11,16 +11,16 @@ import android.widget.TextView;
 /**
  * Replacement for the scratch-card text view (not served here): the text lies under a grey cover
  * that the finger scratches away. The cover is a grid of cells; the scratched share is the share of
- * cells scratched, reported to a(view, share) as it grows, and a(view) is told once when half of
- * the cover is gone, after which the whole text shows.
+ * cells scratched, reported to onRevealPercentChangedListener(view, share) as it grows, and
+ * onRevealed(view) is told once when half of the cover is gone, after which the whole text shows.
  */
 public class ScratchTextView extends TextView {
 
     /** Told as the scratched share grows, and once when the text counts as revealed. */
-    public interface a_2 {
-        void a(ScratchTextView view);
+    public interface IRevealListener {
+        void onRevealed(ScratchTextView view);
 
-        void a(ScratchTextView view, float share);
+        void onRevealPercentChangedListener(ScratchTextView view, float share);
     }
 
     private static final int CELLS = 20;
@@ -33,7 +33,7 @@ public class ScratchTextView extends TextView {
     private boolean revealed;
     private float lastX;
     private float lastY;
-    private a_2 revealListener;
+    private IRevealListener revealListener;
 
     public ScratchTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,7 +41,7 @@ public class ScratchTextView extends TextView {
         brushRadius = 16 * context.getResources().getDisplayMetrics().density;
     }
 
-    public void setRevealListener(a_2 revealListener) {
+    public void setRevealListener(IRevealListener revealListener) {
         this.revealListener = revealListener;
     }
 
@@ -86,12 +86,12 @@ public class ScratchTextView extends TextView {
             invalidate();
             float share = scratchedCount / (float) scratched.length;
             if (revealListener != null) {
-                revealListener.a(this, share);
+                revealListener.onRevealPercentChangedListener(this, share);
             }
             if (share >= REVEALED_SHARE) {
                 revealed = true;
                 if (revealListener != null) {
-                    revealListener.a(this);
+                    revealListener.onRevealed(this);
                 }
             }
         }

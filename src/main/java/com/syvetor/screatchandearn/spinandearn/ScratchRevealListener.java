@@ -13,7 +13,7 @@ import com.cooltechworks.views.ScratchTextView;
 /**
  * Handles the scratch card: records the won coins, then shows or requests an interstitial.
  */
-class ScratchRevealListener implements ScratchTextView.a_2 {
+class ScratchRevealListener implements ScratchTextView.IRevealListener {
     final scretch_activity activity;
     final TextView resultView;
 
@@ -23,7 +23,7 @@ class ScratchRevealListener implements ScratchTextView.a_2 {
     }
 
     @Override
-    public void a(ScratchTextView scratchTextView) {
+    public void onRevealed(ScratchTextView scratchTextView) {
 
         Log.e("aa", "onRevealed: " + scratchTextView);
         // With no scratches left nothing is credited, and the non-cancelable alert only leads back
@@ -80,7 +80,7 @@ class ScratchRevealListener implements ScratchTextView.a_2 {
     }
 
     @Override
-    public void a(ScratchTextView scratchTextView, float v) {
+    public void onRevealPercentChangedListener(ScratchTextView scratchTextView, float v) {
         // Shows the same limit alert as the reveal path when no scratches remain; v is only
         // logged.
         if (scretch_activity.remainingScratches == 0) {
