@@ -1,5 +1,6 @@
 package com.syvetor.screatchandearn.spinandearn;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -13,7 +14,6 @@ class DrawerToggleListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // 8388611 is Gravity.START, the start edge that follows layout direction.
-        this.activity.drawerLayout.openDrawer(8388611);
+        this.activity.drawerLayout.openDrawer(Gravity.START);
     }
 }

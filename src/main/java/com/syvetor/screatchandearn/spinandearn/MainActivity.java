@@ -30,6 +30,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
@@ -59,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // the layout.
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        SharedPreferences sharedPreferences = getSharedPreferences("my_pref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("my_pref", MODE_PRIVATE);
 
         // fetchPlusOne runs on every launch while "isadd_indownload" is still 0; nothing in this
         // class sets it.
@@ -71,7 +72,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Daily counter in "mypref3": 8 per calendar day, kept apart from the spin screen's 15 in
         // "mypref1".
-        SharedPreferences sharedPreferencesLeftt = getSharedPreferences("mypref3", 0);
+        SharedPreferences sharedPreferencesLeftt = getSharedPreferences("mypref3", MODE_PRIVATE);
         final SharedPreferences.Editor editor = sharedPreferencesLeftt.edit();
         final String dateStringhhhhhhhhhhhh = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
         final String sharedDatettssss = sharedPreferencesLeftt.getString("date", "Aa");
@@ -360,7 +361,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         PackageParamsRequest packageParamsRequest = new PackageParamsRequest(
                 this,
-                1,
+                Request.Method.POST,
                 plus_url,
                 new MainStatusResponseListener(MainActivity.this),
                 new MainErrorListener(MainActivity.this));

@@ -1,5 +1,6 @@
 package com.syvetor.screatchandearn.spinandearn;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.volley.Response;
@@ -28,7 +29,7 @@ class MainStatusResponseListener implements Response.Listener<String> {
             JSONObject jsonObject = new JSONObject(response);
             String status = jsonObject.getString("status");
             if (status.equalsIgnoreCase("true")) {
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("my_pref", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("my_pref", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt("isadd_indownload", 1);
                 editor.commit();

@@ -2,6 +2,7 @@ package com.syvetor.screatchandearn.spinandearn;
 
 import android.app.ProgressDialog;
 import android.os.Handler;
+import android.support.design.widget.BottomSheetBehavior;
 
 /**
  * Marks the wheel ready for another spin and shows the interstitial ad,
@@ -17,7 +18,7 @@ class ShowAdRunnable implements Runnable {
 
   @Override
   public void run() {
-    owner.activity.bottomSheetBehavior.setState(4);
+    owner.activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     // Set before the ad step, so the wheel is usable again whether or not an ad appears.
     Spin_Activity.spinReady = true;
 

@@ -2,8 +2,10 @@ package com.syvetor.screatchandearn.spinandearn;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
+import android.support.design.widget.BottomSheetBehavior;
 import android.view.animation.Animation;
 
 /**
@@ -91,7 +93,7 @@ class SpinAnimationListener implements Animation.AnimationListener {
         activity.tickSound.start();
         //show the Konfetti blast
         nl.dionsegijn.konfetti.ParticleSystem party = activity.konfettiView.build();
-        party.addColors(new int[] { -256, -16711936, -65536, -16776961 });
+        party.addColors(new int[] { Color.YELLOW, Color.GREEN, Color.RED, Color.BLUE });
         party.setDirection(0., 359.);
        party.setSpeed(1f, 5f);
         party.setFadeOutEnabled(true);
@@ -100,7 +102,7 @@ class SpinAnimationListener implements Animation.AnimationListener {
                 nl.dionsegijn.konfetti.models.Shape.RECT,
                 nl.dionsegijn.konfetti.models.Shape.CIRCLE
         });
-        party.setPosition(-50f, Float.valueOf(activity.konfettiView.getWidth() + 50f), -50f, Float.valueOf(-50f));
+        party.setPosition(-50f, activity.konfettiView.getWidth() + 50f, -50f, -50f);
         party.streamFor(300, 5000L);
         activity.resultImage.setImageResource(R.drawable.jacpot);
 
@@ -111,7 +113,7 @@ class SpinAnimationListener implements Animation.AnimationListener {
     }
 
     // ShowAdRunnable runs 2000 ms after the result is shown.
-    activity.bottomSheetBehavior.setState(3);
+    activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     new Handler().postDelayed(new ShowAdRunnable(this), 2000);
   }
 }

@@ -10,12 +10,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.InterstitialAd;
 
@@ -83,7 +85,7 @@ public class Spin_Activity extends AppCompatActivity {
 
         PackageNameRequest packageNameRequest = new PackageNameRequest(
                 this,
-                1,
+                Request.Method.POST,
                 plus_url,
                 new StatusResponseListener(Spin_Activity.this),
                 new ErrorResponseListener(Spin_Activity.this));
@@ -113,13 +115,13 @@ public class Spin_Activity extends AppCompatActivity {
         backgroundView = (ImageView) findViewById(R.id.my_bg);
         Glide.with(this).load("file:///android_asset/normal_background.png").into(backgroundView);
 
-        SharedPreferences sharedPreferences = getSharedPreferences("my_pref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("my_pref", MODE_PRIVATE);
         int inIncInDownload = sharedPreferences.getInt("isadd_indownload", 0);
         if (inIncInDownload == 0) {
             fetchPlusOne();
         }
 
-        SharedPreferences sharedPreferencesLeft = getSharedPreferences("mypref1", 0);
+        SharedPreferences sharedPreferencesLeft = getSharedPreferences("mypref1", MODE_PRIVATE);
         final SharedPreferences.Editor editor = sharedPreferencesLeft.edit();
         final String dateString = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
         final String sharedDate = sharedPreferencesLeft.getString("date", "Aa");
@@ -178,8 +180,8 @@ public class Spin_Activity extends AppCompatActivity {
         // 2160 to 3239 degrees: at least six and under nine full turns.
         targetAngle = 2160 + random.nextInt(1080);
 
-        // Type 1 is RELATIVE_TO_SELF, so 0.5f, 0.5f pivots on the wheel's centre.
-        final RotateAnimation rotateAnim = new RotateAnimation((float) ((int) ((float) this.startAngle)), (float) ((int) ((float) targetAngle)), 1, 0.5f, 1, 0.5f);
+        // Pivots on the wheel's centre, half of its own width and height.
+        final RotateAnimation rotateAnim = new RotateAnimation(startAngle, targetAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnim.setDuration(4800);
         rotateAnim.setFillAfter(true);
         rotateAnim.setInterpolator(new DecelerateInterpolator());

@@ -1,5 +1,6 @@
 package com.syvetor.screatchandearn.spinandearn;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.volley.Response;
@@ -32,7 +33,7 @@ class StatusResponseListener implements Response.Listener<String>
       if(res.equalsIgnoreCase("true")){
         SharedPreferences.Editor editor
                 = activity.getSharedPreferences("my_pref",
-                0).edit();
+                Context.MODE_PRIVATE).edit();
 
         editor.putInt("isadd_indownload", 1);
         editor.commit();

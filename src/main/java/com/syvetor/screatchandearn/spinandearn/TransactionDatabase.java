@@ -49,9 +49,9 @@ public class TransactionDatabase extends SQLiteOpenHelper {
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("hh:mm:ss a");
         String time1 = (simpleDateFormat1.format(date2));
         values.put("time", time1);
-        // 5 is SQLiteDatabase.CONFLICT_REPLACE. Ids are generated, so every insert appends a row,
+        // Ids are generated, so every insert appends a row,
         // and a failure logs -1.
-        Long result = database.insertWithOnConflict("tranjection", null, values, 5);
+        Long result = database.insertWithOnConflict("tranjection", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         Log.e("insert_db", "insert_data:" + result);
         database.close();
     }

@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.cooltechworks.views.ScratchTextView;
 import com.facebook.ads.InterstitialAd;
@@ -40,7 +42,7 @@ public class scretch_activity extends android.support.v7.app.AppCompatActivity {
     String[] prizeValues = new String[]{"7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100"};
 
     void requestAd() {
-        PackageNameRequest2 request = new PackageNameRequest2(this, 1, getResources().getString(R.string.url_plus_one), new ScratchStatusResponseListener(this), new ScratchErrorListener(this));
+        PackageNameRequest2 request = new PackageNameRequest2(this, Request.Method.POST, getResources().getString(R.string.url_plus_one), new ScratchStatusResponseListener(this), new ScratchErrorListener(this));
         ApplicationClass.getInstance().addToRequestQueue(request);
     }
 
@@ -54,18 +56,18 @@ public class scretch_activity extends android.support.v7.app.AppCompatActivity {
         String date;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scretch);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // Hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.scratchImage = findViewById(R.id.my_scr);
         Glide.with(this).load("file:///android_asset/normal_background.png").into(this.scratchImage);
         // The request runs only while "isadd_indownload" is 0 or has never been written.
-        if (getSharedPreferences("my_pref", 0).getInt("isadd_indownload", 0) == 0) {
+        if (getSharedPreferences("my_pref", MODE_PRIVATE).getInt("isadd_indownload", 0) == 0) {
             requestAd();
         }
         this.interstitialAd = new AdManager(this).loadInterstitialAd();
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
         new AdManager(this).loadNativeAd(nativeAdLayout);
-        SharedPreferences sp = getSharedPreferences("mypref2", 0);
+        SharedPreferences sp = getSharedPreferences("mypref2", MODE_PRIVATE);
         final SharedPreferences.Editor editor = sp.edit();
         String currentDate2 = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
         // The "Aa" default means no date is stored yet. It never matches a dd-MM-yyyy string, so
