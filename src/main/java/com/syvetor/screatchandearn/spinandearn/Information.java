@@ -20,7 +20,7 @@ public class Information extends android.support.v7.app.AppCompatActivity {
     private ImageView backgroundView;
     private Toolbar toolbar;
     private ImageView shareButton;
-    int remainingSpins;
+    int remainingShares;
 
     /**
      * True only when write access is held; otherwise it asks for it with request code 1 and
@@ -77,24 +77,24 @@ public class Information extends android.support.v7.app.AppCompatActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         String date=sdf.format(new Date());
 
-        String strdt=pref.getString("date","Aa");
+        String sharedDate=pref.getString("date","Aa");
         // == compares references, so this is true only when the default "Aa" object itself is
         // returned.
-        if(strdt=="Aa"){
+        if(sharedDate=="Aa"){
             editor.putString("date",date);
             editor.putInt("left", 1);
             editor.commit();
         }
        // The count resets to 1 whenever the stored date differs from today's, so the first visit
        // each day refills it.
-       if(!strdt.equals(date)){
+       if(!sharedDate.equals(date)){
             editor.putString("date",date);
             editor.putInt("left", 1);
             editor.commit();
         }
 
         // -1 is the fallback only when "left" was never written.
-        remainingSpins = pref.getInt("left", -1);
+        remainingShares = pref.getInt("left", -1);
         // The listener gets this same editor, so its writes go to "mypref4n".
         shareButton.setOnClickListener(new ShareClickListener(this,editor));
     }

@@ -64,40 +64,40 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // fetchPlusOne runs on every launch while "isadd_indownload" is still 0; nothing in this
         // class sets it.
-        int inIncInDownload = sharedPreferences.getInt("isadd_indownload", 0);
-        if (inIncInDownload == 0) {
+        int isAddInDownload = sharedPreferences.getInt("isadd_indownload", 0);
+        if (isAddInDownload == 0) {
             fetchPlusOne();
         }
 
 
         // Daily counter in "mypref3": 8 per calendar day, kept apart from the spin screen's 15 in
         // "mypref1".
-        SharedPreferences sharedPreferencesLeftt = getSharedPreferences("mypref3", MODE_PRIVATE);
-        final SharedPreferences.Editor editor = sharedPreferencesLeftt.edit();
-        final String dateStringhhhhhhhhhhhh = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
-        final String sharedDatettssss = sharedPreferencesLeftt.getString("date", "Aa");
+        SharedPreferences sharedPreferencesLeft = getSharedPreferences("mypref3", MODE_PRIVATE);
+        final SharedPreferences.Editor editor = sharedPreferencesLeft.edit();
+        final String dateString = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+        final String sharedDate = sharedPreferencesLeft.getString("date", "Aa");
         // The equals check below is what resets the count. A first run's default "Aa" never equals
         // a formatted date, so a first run always resets there too.
-        if (sharedDatettssss == "Aa") {
-            editor.putString("date", dateStringhhhhhhhhhhhh);
+        if (sharedDate == "Aa") {
+            editor.putString("date", dateString);
             editor.putInt("left", 8);
             editor.commit();
         }
         // Any change in the dd-MM-yyyy string resets the count to 8, including a clock moved
         // backwards.
-        if (sharedDatettssss.equals(dateStringhhhhhhhhhhhh))
+        if (sharedDate.equals(dateString))
         {
         }
         else
         {
-            editor.putString("date", dateStringhhhhhhhhhhhh);
+            editor.putString("date", dateString);
             editor.putInt("left", 8);
 
             editor.commit();
         }
        // Static, so other screens see the latest value. -1 only appears if "left" was never
        // written, which the resets above prevent.
-       leftCount = sharedPreferencesLeftt.getInt("left", -1);
+       leftCount = sharedPreferencesLeft.getInt("left", -1);
 
 
 
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             int coin = 10;
             ApplicationClass.editor.putInt("ad",5);
             ApplicationClass.editor.commit();
-            database.insertTransaction("Starting Balance", Integer.parseInt(coin + ""));
+            database.insertTransaction("Starting Balance", coin);
             editor3.putInt("isfirst", 1);
             editor3.commit();
         }
@@ -186,8 +186,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
             Log.e("incom", "onCreate: " + coinBalance);
             // 20000 coins convert to 500, so 10 coins show as 0.25.
-            Double gra = (balance * 500d) / 20000d;
-            rupeeView.setText(String.valueOf(gra));
+            Double rupees = (balance * 500d) / 20000d;
+            rupeeView.setText(String.valueOf(rupees));
         }catch (Exception e)
         {
 

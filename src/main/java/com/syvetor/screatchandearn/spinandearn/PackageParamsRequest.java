@@ -21,8 +21,8 @@ class PackageParamsRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         // A new map is built on every call, so changes to one result never carry over to the next.
-        Map<String, String> prams = new HashMap<>();
-        prams.put("package_name", this.activity.getPackageName());
-        return prams;
+        Map<String, String> params = new HashMap<>();
+        params.put("package_name", this.activity.getPackageName());
+        return params;
     }
 }

@@ -27,12 +27,12 @@ class ShareClickListener implements View.OnClickListener {
             try {
                 // Coins are credited only while the count is positive, but the count is
                 // decremented on every share.
-                if (activity.remainingSpins > 0) {
+                if (activity.remainingShares > 0) {
                     TransactionDatabase db = new TransactionDatabase(activity);
                     db.insertTransaction("Share With Friend", 50);
                 }
-                activity.remainingSpins = activity.remainingSpins - 1;
-                editor.putInt("left", activity.remainingSpins);
+                activity.remainingShares = activity.remainingShares - 1;
+                editor.putInt("left", activity.remainingShares);
                 // The credit and counter are saved before the image step, so a later exception
                 // does not undo them.
                 editor.commit();

@@ -116,8 +116,8 @@ public class Spin_Activity extends AppCompatActivity {
         Glide.with(this).load("file:///android_asset/normal_background.png").into(backgroundView);
 
         SharedPreferences sharedPreferences = getSharedPreferences("my_pref", MODE_PRIVATE);
-        int inIncInDownload = sharedPreferences.getInt("isadd_indownload", 0);
-        if (inIncInDownload == 0) {
+        int isAddInDownload = sharedPreferences.getInt("isadd_indownload", 0);
+        if (isAddInDownload == 0) {
             fetchPlusOne();
         }
 

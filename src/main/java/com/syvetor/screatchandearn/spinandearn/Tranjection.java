@@ -28,8 +28,8 @@ public class Tranjection extends AppCompatActivity {
     List<StringHolder> stringHolder =new ArrayList<>();
     private Toolbar toolbar;
     private AdView adViewBanner;
-    private String coinss;
-    private Double incom;
+    private String coinBalance;
+    private Double balance;
 
     @Override
     protected void onCreate( Bundle savedInstanceState) {
@@ -54,22 +54,22 @@ public class Tranjection extends AppCompatActivity {
         try
         {
             // A null or non-numeric total throws, and the catch leaves both views unchanged.
-            coinss = database.getTotalAmount();
+            coinBalance = database.getTotalAmount();
 
-            incom = Double.valueOf(coinss);
+            balance = Double.valueOf(coinBalance);
 
-            if (coinss!=null)
-                coin.setText(coinss);
+            if (coinBalance!=null)
+                coin.setText(coinBalance);
 
 
             // Same 500 per 20000 rate as MainActivity: 4000 coins show as 100.0.
-            Double gra = (incom*500d)/20000d;
+            Double rupees = (balance*500d)/20000d;
 
 
-            coin.setText(""+coinss);
-            rupee.setText(""+gra);
+            coin.setText(""+coinBalance);
+            rupee.setText(""+rupees);
 
-            Log.e("incom", "onCreate: "+ coinss );
+            Log.e("incom", "onCreate: "+ coinBalance );
         }catch (Exception e)
         {
 

@@ -41,7 +41,7 @@ public class scretch_activity extends android.support.v7.app.AppCompatActivity {
      */
     String[] prizeValues = new String[]{"7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "29", "25", "7", "20", "17", "24", "19", "21", "50", "100"};
 
-    void requestAd() {
+    void fetchPlusOne() {
         PackageNameRequest2 request = new PackageNameRequest2(this, Request.Method.POST, getResources().getString(R.string.url_plus_one), new ScratchStatusResponseListener(this), new ScratchErrorListener(this));
         ApplicationClass.getInstance().addToRequestQueue(request);
     }
@@ -53,7 +53,6 @@ public class scretch_activity extends android.support.v7.app.AppCompatActivity {
     }
 
     protected void onCreate(Bundle savedInstanceState) {
-        String date;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scretch);
         // Hides the status bar.
@@ -62,32 +61,31 @@ public class scretch_activity extends android.support.v7.app.AppCompatActivity {
         Glide.with(this).load("file:///android_asset/normal_background.png").into(this.scratchImage);
         // The request runs only while "isadd_indownload" is 0 or has never been written.
         if (getSharedPreferences("my_pref", MODE_PRIVATE).getInt("isadd_indownload", 0) == 0) {
-            requestAd();
+            fetchPlusOne();
         }
         this.interstitialAd = new AdManager(this).loadInterstitialAd();
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
         new AdManager(this).loadNativeAd(nativeAdLayout);
         SharedPreferences sp = getSharedPreferences("mypref2", MODE_PRIVATE);
         final SharedPreferences.Editor editor = sp.edit();
-        String currentDate2 = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+        String currentDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
         // The "Aa" default means no date is stored yet. It never matches a dd-MM-yyyy string, so
         // the day check below also resets the count on first run.
-        date = sp.getString("date", "Aa");
+        String date = sp.getString("date", "Aa");
         if (date == "Aa") {
-            editor.putString("date", currentDate2);
+            editor.putString("date", currentDate);
             editor.putInt("left", 15);
             editor.commit();
         }
         // A new day resets the daily scratch limit
-        if (!date.equals(currentDate2)) {
-            editor.putString("date", currentDate2);
+        if (!date.equals(currentDate)) {
+            editor.putString("date", currentDate);
             editor.putInt("left", 15);
             editor.commit();
         }
         // After the resets above, "left" has always been written, so -1 shows up only if that
         // write failed.
-        int left = sp.getInt("left", -1);
-        remainingScratches = left;
+        remainingScratches = sp.getInt("left", -1);
 
         // Only an exact 0 raises the limit alert. Any other value lets scratching go ahead.
         if (remainingScratches == 0){
@@ -104,15 +102,14 @@ public class scretch_activity extends android.support.v7.app.AppCompatActivity {
         // Set before tv is handed to the reveal listener, so the count shows even before the first
         // reveal.
         tv.setText("" + remainingScratches);
-        int randomNumberRangeStart = 0;
         // nextInt(prizeValues.length) yields every index of the list, each equally likely.
-        int randomInt = randomNumberRangeStart + new Random().nextInt(prizeValues.length - randomNumberRangeStart);
+        int randomInt = new Random().nextInt(prizeValues.length);
         this.toolbar = findViewById(R.id.toolb);
         this.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         this.toolbar.setNavigationOnClickListener(new ScratchMainOnClickListener(this));
-        ScratchTextView texxx = (ScratchTextView) findViewById(R.id.aa);
-        texxx.setText(this.prizeValues[randomInt]);
-        texxx.setRevealListener(new ScratchRevealListener(this, tv));
+        ScratchTextView scratchTextView = (ScratchTextView) findViewById(R.id.aa);
+        scratchTextView.setText(this.prizeValues[randomInt]);
+        scratchTextView.setRevealListener(new ScratchRevealListener(this, tv));
         this.retryButton = findViewById(R.id.retry);
         this.retryButton.setOnClickListener(new ScratchAgainClickListener(this, editor));
     }
